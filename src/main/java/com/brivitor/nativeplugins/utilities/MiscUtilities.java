@@ -63,7 +63,7 @@ public class MiscUtilities {
                 str3 = item.getText(); 
             }
         } else{
-            ClipboardManager clipboard = (ClipboardManager) NativePluginHelper.getCurrentActivity().getSystemService(Context.CLIPBOARD_SERVICE); 
+            android.text.ClipboardManager clipboard = (android.text.ClipboardManager) NativePluginHelper.getCurrentActivity().getSystemService(Context.CLIPBOARD_SERVICE); 
             str3 = clipboard.getText();
         }
         
@@ -93,7 +93,7 @@ public class MiscUtilities {
             boolean info2Required = SharingHelper.isSocialNetwork(info2.activityInfo.packageName);
             
             return (info1Required && info2Required)
-                ? -1
+                ? 0
                 : (info1Required)
                     ?  -1
                     : (info2Required)

@@ -37,9 +37,9 @@ public class MiscUtilitiesTest {
     }
 
     @Test
-    public void socialNetworkSortsFirstOthersKeepOrder() {
+    public void socialNetworksSortFirstAllKeepOrder() {
         List<ResolveInfo> targets = new ArrayList<>();
-        for (String name : new String[] {"b.mail", "a.notes", "com.instagram.android", "c.chat"}) {
+        for (String name : new String[] {"b.mail", "com.facebook.katana", "a.notes", "com.instagram.android", "c.chat"}) {
             ResolveInfo info = new ResolveInfo();
             info.activityInfo = new ActivityInfo();
             info.activityInfo.packageName = name;
@@ -50,6 +50,6 @@ public class MiscUtilitiesTest {
         for (ResolveInfo info : targets) {
             names.add(info.activityInfo.packageName);
         }
-        assertEquals(List.of("com.instagram.android", "b.mail", "a.notes", "c.chat"), names);
+        assertEquals(List.of("com.facebook.katana", "com.instagram.android", "b.mail", "a.notes", "c.chat"), names);
     }
 }
