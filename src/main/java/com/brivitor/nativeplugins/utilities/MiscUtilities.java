@@ -53,24 +53,24 @@ public class MiscUtilities {
      * clipboard or textless item gives a zero-length array.
      */
     public static byte[] pbpaste(){
-        CharSequence str3 = null;
+        CharSequence clipText = null;
         if(android.os.Build.VERSION.SDK_INT >= 11) {
             ClipboardManager clipboard = (ClipboardManager) NativePluginHelper.getCurrentActivity().getSystemService(Context.CLIPBOARD_SERVICE); 
             ClipData primaryClip = clipboard.getPrimaryClip();
             // the clipboard may be empty
             if (primaryClip != null && primaryClip.getItemCount() > 0) {
                 ClipData.Item item = primaryClip.getItemAt(0); 
-                str3 = item.getText(); 
+                clipText = item.getText(); 
             }
         } else{
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) NativePluginHelper.getCurrentActivity().getSystemService(Context.CLIPBOARD_SERVICE); 
-            str3 = clipboard.getText();
+            clipText = clipboard.getText();
         }
         
         String pasteBuffer =  new String("");
         
-        if (str3 != null ){
-            pasteBuffer = str3.toString();
+        if (clipText != null ){
+            pasteBuffer = clipText.toString();
         }
 
         byte[] data = null;
@@ -89,14 +89,14 @@ public class MiscUtilities {
         // stable sort keeps their order.
         public int compare(ResolveInfo info1, ResolveInfo info2) {
             
-            boolean info1Required = SharingHelper.isSocialNetwork(info1.activityInfo.packageName);
-            boolean info2Required = SharingHelper.isSocialNetwork(info2.activityInfo.packageName);
+            boolean info1IsSocialNetwork = SharingHelper.isSocialNetwork(info1.activityInfo.packageName);
+            boolean info2IsSocialNetwork = SharingHelper.isSocialNetwork(info2.activityInfo.packageName);
             
-            return (info1Required && info2Required)
+            return (info1IsSocialNetwork && info2IsSocialNetwork)
                 ? 0
-                : (info1Required)
+                : (info1IsSocialNetwork)
                     ?  -1
-                    : (info2Required)
+                    : (info2IsSocialNetwork)
                         ? 1 
                         : 0;
         }
