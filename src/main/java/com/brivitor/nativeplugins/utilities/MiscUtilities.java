@@ -35,7 +35,7 @@ public class MiscUtilities {
                 
                 // ClipData arrived in API 11; older devices only have the text-only
                 // android.text.ClipboardManager.
-                if(android.os.Build.VERSION.SDK_INT >= 11) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) NativePluginHelper.getCurrentActivity().getSystemService(Context.CLIPBOARD_SERVICE); 
                     ClipData clip = ClipData.newPlainText("simple text",ccopy); 
                     clipboard.setPrimaryClip(clip); 
@@ -54,7 +54,7 @@ public class MiscUtilities {
      */
     public static byte[] pbpaste(){
         CharSequence clipText = null;
-        if(android.os.Build.VERSION.SDK_INT >= 11) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) NativePluginHelper.getCurrentActivity().getSystemService(Context.CLIPBOARD_SERVICE); 
             ClipData primaryClip = clipboard.getPrimaryClip();
             // the clipboard may be empty
