@@ -27,7 +27,7 @@ public class MiscUtilities {
         }
         
         // Final copy so the anonymous Runnable can capture it.
-        final String ccopy = new String(copy);
+        final String ccopy = copy;
         
         NativePluginHelper.executeOnUIThread(new Runnable(){
             
@@ -67,7 +67,7 @@ public class MiscUtilities {
             clipText = clipboard.getText();
         }
         
-        String pasteBuffer =  new String("");
+        String pasteBuffer =  "";
         
         if (clipText != null ){
             pasteBuffer = clipText.toString();
